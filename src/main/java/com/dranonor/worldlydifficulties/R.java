@@ -1,0 +1,199 @@
+package com.dranonor.worldlydifficulties;
+
+public final class R {
+    public static final class attr {
+    }
+    public static final class dimen {
+        public static final int activity_horizontal_margin=0x7f040000;
+        public static final int activity_vertical_margin=0x7f040001;
+    }
+    public static final class drawable {
+        public static final int arrowright=0x7f020000;
+        public static final int author_img=0x7f020001;
+        public static final int blank_img=0x7f020002;
+        public static final int ch_13_img_1=0x7f020003;
+        public static final int ch_6_img_1=0x7f020004;
+        public static final int ch_6_img_2=0x7f020005;
+        public static final int ch_9c_img_1=0x7f020006;
+        public static final int ch_9c_img_2=0x7f020007;
+        public static final int chapter_eight_heading=0x7f020008;
+        public static final int chapter_five_heading=0x7f020009;
+        public static final int chapter_four_heading=0x7f02000a;
+        public static final int chapter_nine_a_heading=0x7f02000b;
+        public static final int chapter_nine_b_heading=0x7f02000c;
+        public static final int chapter_nine_c_heading=0x7f02000d;
+        public static final int chapter_one_heading=0x7f02000e;
+        public static final int chapter_oneone_heading=0x7f02000f;
+        public static final int chapter_onethree_heading=0x7f020010;
+        public static final int chapter_onetwo_heading=0x7f020011;
+        public static final int chapter_seven_heading=0x7f020012;
+        public static final int chapter_six_heading=0x7f020013;
+        public static final int chapter_ten_heading=0x7f020014;
+        public static final int chapter_three_heading=0x7f020015;
+        public static final int chapter_two_heading=0x7f020016;
+        public static final int click_here=0x7f020017;
+        public static final int cntntimg=0x7f020018;
+        public static final int design=0x7f020019;
+        public static final int help_text=0x7f02001a;
+        public static final int ic_launcher=0x7f02001b;
+        public static final int publisher_img=0x7f02001c;
+        public static final int submenu=0x7f02001d;
+        public static final int title=0x7f02001e;
+        public static final int white_background=0x7f02001f;
+    }
+    public static final class id {
+        public static final int action_settings=0x7f080027;
+        public static final int chapter_1=0x7f080004;
+        public static final int chapter_10=0x7f080010;
+        public static final int chapter_11=0x7f080011;
+        public static final int chapter_12=0x7f080012;
+        public static final int chapter_13=0x7f080013;
+        public static final int chapter_2=0x7f080005;
+        public static final int chapter_3=0x7f080006;
+        public static final int chapter_4=0x7f080007;
+        public static final int chapter_5=0x7f080008;
+        public static final int chapter_6=0x7f080009;
+        public static final int chapter_7=0x7f08000a;
+        public static final int chapter_8=0x7f08000b;
+        public static final int chapter_9=0x7f08000c;
+        public static final int chapter_9a=0x7f08000d;
+        public static final int chapter_9b=0x7f08000e;
+        public static final int chapter_9c=0x7f08000f;
+        public static final int chapter_heading_img=0x7f08001c;
+        public static final int chapter_img_1=0x7f08001e;
+        public static final int chapter_img_2=0x7f080021;
+        public static final int chapter_six_img1_text=0x7f08001f;
+        public static final int chapter_six_img2_text=0x7f080022;
+        public static final int cntntimg=0x7f080002;
+        public static final int contentsMenu=0x7f080028;
+        public static final int design=0x7f080001;
+        public static final int displayChapterData=0x7f08001d;
+        public static final int displayChapterData1=0x7f080020;
+        public static final int displayChapterData2=0x7f080023;
+        public static final int help_text=0x7f080015;
+        public static final int img_1_id=0x7f080024;
+        public static final int linearLayout1=0x7f080000;
+        public static final int linearLayout3=0x7f080016;
+        public static final int linearLayout33=0x7f080017;
+        public static final int linearLayout4=0x7f080014;
+        public static final int linearlayout111=0x7f08001a;
+        public static final int linearlayout2=0x7f08001b;
+        public static final int nextChapterMenu=0x7f08002a;
+        public static final int previousChapterMenu=0x7f080029;
+        public static final int relativelayout1=0x7f080018;
+        public static final int scrolllayout=0x7f080026;
+        public static final int scrolllayout1=0x7f080019;
+        public static final int subMenu=0x7f080025;
+        public static final int tablelayout1=0x7f080003;
+    }
+    public static final class layout {
+        public static final int activity_cntnt=0x7f030000;
+        public static final int activity_display_chapter=0x7f030001;
+        public static final int activity_splash=0x7f030002;
+        public static final int activity_title=0x7f030003;
+    }
+    public static final class menu {
+        public static final int cntnt=0x7f070000;
+        public static final int contents=0x7f070001;
+        public static final int contnt=0x7f070002;
+        public static final int display_chapter=0x7f070003;
+        public static final int splash=0x7f070004;
+        public static final int title=0x7f070005;
+        public static final int web_view=0x7f070006;
+    }
+    public static final class string {
+        public static final int action_settings=0x7f050002;
+        public static final int app_name=0x7f050000;
+        public static final int arrow_img=0x7f05001a;
+        public static final int arrowright=0x7f05000d;
+        public static final int author=0x7f050017;
+        public static final int background_bar=0x7f050014;
+        public static final int blankText=0x7f05001d;
+        public static final int chapter=0x7f05001b;
+        public static final int chapter_1=0x7f05002d;
+        public static final int chapter_10=0x7f050039;
+        public static final int chapter_11=0x7f05003a;
+        public static final int chapter_12=0x7f05003b;
+        public static final int chapter_13=0x7f05003c;
+        public static final int chapter_2=0x7f05002e;
+        public static final int chapter_3=0x7f05002f;
+        public static final int chapter_4=0x7f050030;
+        public static final int chapter_5=0x7f050031;
+        public static final int chapter_6=0x7f050032;
+        public static final int chapter_7=0x7f050033;
+        public static final int chapter_8=0x7f050034;
+        public static final int chapter_9=0x7f050035;
+        public static final int chapter_9a=0x7f050036;
+        public static final int chapter_9b=0x7f050037;
+        public static final int chapter_9c=0x7f050038;
+        public static final int chapter_eight=0x7f050049;
+        public static final int chapter_five=0x7f050042;
+        public static final int chapter_four=0x7f050041;
+        public static final int chapter_heading_img=0x7f05002c;
+        public static final int chapter_img_1=0x7f050015;
+        public static final int chapter_img_2=0x7f050016;
+        public static final int chapter_nine=0x7f05004a;
+        public static final int chapter_nine_a=0x7f05004b;
+        public static final int chapter_nine_b=0x7f05004c;
+        public static final int chapter_nine_c_1=0x7f05004d;
+        public static final int chapter_nine_c_2=0x7f050050;
+        public static final int chapter_nine_c_3=0x7f050051;
+        public static final int chapter_nine_c_img1_text=0x7f05004e;
+        public static final int chapter_nine_c_img2_text=0x7f05004f;
+        public static final int chapter_one=0x7f05003e;
+        public static final int chapter_oneone=0x7f050053;
+        public static final int chapter_onethree_1=0x7f050055;
+        public static final int chapter_onethree_2=0x7f050056;
+        public static final int chapter_onetwo=0x7f050054;
+        public static final int chapter_seven=0x7f050048;
+        public static final int chapter_six_1=0x7f050043;
+        public static final int chapter_six_2=0x7f050044;
+        public static final int chapter_six_3=0x7f050045;
+        public static final int chapter_six_img1_text=0x7f050046;
+        public static final int chapter_six_img2_text=0x7f050047;
+        public static final int chapter_ten=0x7f050052;
+        public static final int chapter_three=0x7f050040;
+        public static final int chapter_two=0x7f05003f;
+        public static final int click_here=0x7f050006;
+        public static final int cntnt_img=0x7f05000a;
+        public static final int contentsMenu=0x7f050011;
+        public static final int contents_button=0x7f05000e;
+        public static final int design_img=0x7f050009;
+        public static final int exit_app=0x7f050007;
+        public static final int header=0x7f05001e;
+        public static final int help_img=0x7f05001c;
+        public static final int img_1=0x7f050018;
+        public static final int nextChapterMenu=0x7f050010;
+        public static final int next_chapter_button=0x7f050012;
+        public static final int null_string=0x7f050019;
+        public static final int num1=0x7f05001f;
+        public static final int num10=0x7f050028;
+        public static final int num11=0x7f050029;
+        public static final int num12=0x7f05002a;
+        public static final int num13=0x7f05002b;
+        public static final int num2=0x7f050020;
+        public static final int num3=0x7f050021;
+        public static final int num4=0x7f050022;
+        public static final int num5=0x7f050023;
+        public static final int num6=0x7f050024;
+        public static final int num7=0x7f050025;
+        public static final int num8=0x7f050026;
+        public static final int num9=0x7f050027;
+        public static final int previousChapterMenu=0x7f05000f;
+        public static final int previous_chapter_button=0x7f050013;
+        public static final int publisher_img=0x7f05000c;
+        public static final int qsep=0x7f050001;
+        public static final int subMenu=0x7f05000b;
+        public static final int title_activity_cntnt=0x7f050008;
+        public static final int title_activity_contents=0x7f050003;
+        public static final int title_activity_contnt=0x7f050004;
+        public static final int title_activity_display_chapter=0x7f05003d;
+        public static final int title_activity_title=0x7f050005;
+        public static final int title_activity_web_view=0x7f050057;
+    }
+    public static final class style {
+        public static final int AppBaseTheme=0x7f060000;
+        public static final int AppTheme=0x7f060001;
+        public static final int justify=0x7f060002;
+    }
+}
