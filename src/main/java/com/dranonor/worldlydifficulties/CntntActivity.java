@@ -37,7 +37,9 @@ public class CntntActivity extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent ik = new Intent(CntntActivity.this, TitleActivity.class);
+			ik.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(ik);
+			finish();
 		}
 		// Every key, back included, is reported as unhandled.
 		return false;

@@ -73,9 +73,18 @@ public class DisplayChapterActivity extends Activity {
 		// A missing extra gives 0, which matches no case in displayChapterData. The index stays as
 		// the caller passed it, without any range check.
 		CH_NUM=i1.getIntExtra("COUNT_NUMBER",0);
+		// A recreated screen keeps the chapter that was on it
+		if(savedInstanceState!=null)
+			CH_NUM=savedInstanceState.getInt("COUNT_NUMBER",CH_NUM);
 		
 		displayChapterData(); 		// To display the data of chapeters
 		
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("COUNT_NUMBER",CH_NUM);
 	}
 
 	@Override
@@ -86,15 +95,17 @@ public class DisplayChapterActivity extends Activity {
 	}
 		
 	/**
-	 * The back key opens the contents screen as a new activity. Returning false for every key,
-	 * back included, reports the event as not consumed.
+	 * The back key closes this screen and returns to the contents screen below it. Returning false
+	 * for every key, back included, reports the event as not consumed.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    if (keyCode == KeyEvent.KEYCODE_BACK){
 	    	  
 	    	Intent ik=new Intent(DisplayChapterActivity.this,CntntActivity.class);
+	    	ik.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	    	startActivity(ik);
+	    	finish();
 	    
 	    }
 	     return false;

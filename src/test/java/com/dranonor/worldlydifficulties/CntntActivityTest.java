@@ -49,10 +49,12 @@ public class CntntActivityTest {
 	}
 
 	@Test
-	public void backKeyOpensTitleScreen() {
+	public void backKeyClosesContentsAndReturnsToTitleScreen() {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(TitleActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals(TitleActivity.class.getName(), started.getComponent().getClassName());
+		assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test

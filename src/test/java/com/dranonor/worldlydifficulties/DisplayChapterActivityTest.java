@@ -3,6 +3,7 @@ package com.dranonor.worldlydifficulties;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -149,9 +150,12 @@ public class DisplayChapterActivityTest {
 	}
 
 	@Test
-	public void backKeyOpensContents() {
+	public void backKeyClosesChapterAndReturnsToContents() {
 		DisplayChapterActivity activity = chapter(3);
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(CntntActivity.class.getName(), started(activity));
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals(CntntActivity.class.getName(), started.getComponent().getClassName());
+		assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+		assertTrue(activity.isFinishing());
 	}
 }
