@@ -153,27 +153,27 @@ public class DisplayChapterActivity extends Activity {
 		counter =1;
 		setContentView(R.layout.activity_display_chapter);
 	
-		imgView=(ImageView)findViewById(R.id.chapter_heading_img);
-		imgView1=(ImageView)findViewById(R.id.chapter_img_1);
-		imgView2=(ImageView)findViewById(R.id.chapter_img_2);
+		imgView=findViewById(R.id.chapter_heading_img);
+		imgView1=findViewById(R.id.chapter_img_1);
+		imgView2=findViewById(R.id.chapter_img_2);
 		
-		da=(ImageView)findViewById(R.id.img_1_id);
+		da=findViewById(R.id.img_1_id);
 	
-		ti=(TextView)findViewById(R.id.displayChapterData);
+		ti=findViewById(R.id.displayChapterData);
 		// A plain number passed to setTextSize is in scaled pixels, so fontSize 14 follows the
 		// user's font scale setting. Each of the five text views gets the same size.
 		ti.setTextSize(fontSize);
 		
-		ti1=(TextView)findViewById(R.id.displayChapterData1);
+		ti1=findViewById(R.id.displayChapterData1);
 		ti1.setTextSize(fontSize);
 		
-		ti2=(TextView)findViewById(R.id.displayChapterData2);
+		ti2=findViewById(R.id.displayChapterData2);
 		ti2.setTextSize(fontSize);
 		
-		chapter_img1_text=(TextView)findViewById(R.id.chapter_six_img1_text);
+		chapter_img1_text=findViewById(R.id.chapter_six_img1_text);
 		chapter_img1_text.setTextSize(fontSize);
 		
-		chapter_img2_text=(TextView)findViewById(R.id.chapter_six_img2_text);
+		chapter_img2_text=findViewById(R.id.chapter_six_img2_text);
 		chapter_img2_text.setTextSize(fontSize);
 			
 			// This Switch statement displays the content of the selected chapter
