@@ -33,12 +33,12 @@ public class DisplayChapterActivity extends Activity {
 		 * before use, so they carry no state between chapters.
 		 */
 		String chapterData;
-		TextView ti,ti1,ti2;						// Text views
+		TextView textView,textView1,textView2;						// Text views
 		TextView chapter_img1_text;
 		TextView chapter_img2_text;
 		LinearLayout linearlayout1;
 		// To Display images
-		ImageView 	imgView,imgView1,imgView2,da;
+		ImageView 	imgView,imgView1,imgView2,authorImgView;
 		LinearLayout zoombuttonlayout;	
 		
 		GestureDetector gd;
@@ -157,18 +157,18 @@ public class DisplayChapterActivity extends Activity {
 		imgView1=findViewById(R.id.chapter_img_1);
 		imgView2=findViewById(R.id.chapter_img_2);
 		
-		da=findViewById(R.id.img_1_id);
+		authorImgView=findViewById(R.id.img_1_id);
 	
-		ti=findViewById(R.id.displayChapterData);
+		textView=findViewById(R.id.displayChapterData);
 		// A plain number passed to setTextSize is in scaled pixels, so fontSize 14 follows the
 		// user's font scale setting. Each of the five text views gets the same size.
-		ti.setTextSize(fontSize);
+		textView.setTextSize(fontSize);
 		
-		ti1=findViewById(R.id.displayChapterData1);
-		ti1.setTextSize(fontSize);
+		textView1=findViewById(R.id.displayChapterData1);
+		textView1.setTextSize(fontSize);
 		
-		ti2=findViewById(R.id.displayChapterData2);
-		ti2.setTextSize(fontSize);
+		textView2=findViewById(R.id.displayChapterData2);
+		textView2.setTextSize(fontSize);
 		
 		chapter_img1_text=findViewById(R.id.chapter_six_img1_text);
 		chapter_img1_text.setTextSize(fontSize);
@@ -189,20 +189,20 @@ public class DisplayChapterActivity extends Activity {
 						drawable=getResources().getDrawable(R.drawable.chapter_one_heading);
 						imgView.setImageDrawable(drawable);
 									
-						ti.setVisibility(View.VISIBLE);
+						textView.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_one);
 						// The chapter strings are HTML markup. Html.fromHtml turns their tags into
 						// styled spans, so the raw string should not be set on the view directly.
 						styledText=Html.fromHtml(chapterData);
-						ti.setText(styledText);
+						textView.setText(styledText);
 
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti1.setText(styledText);
+						textView1.setText(styledText);
 
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti2.setText(styledText);
+						textView2.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
@@ -214,9 +214,9 @@ public class DisplayChapterActivity extends Activity {
 					
 						// Only chapter 1 shows the author image. Every other case except 6 sets
 						// this view to blank_img.
-						da.setVisibility(View.VISIBLE);
+						authorImgView.setVisibility(View.VISIBLE);
 						drawable=getResources().getDrawable(R.drawable.author_img);
-						da.setImageDrawable(drawable);
+						authorImgView.setImageDrawable(drawable);
 						
 						drawable=getResources().getDrawable(R.drawable.blank_img);
 						imgView1.setImageDrawable(drawable);
@@ -231,18 +231,18 @@ public class DisplayChapterActivity extends Activity {
 						drawable=getResources().getDrawable(R.drawable.chapter_two_heading);
 						imgView.setImageDrawable(drawable);
 						
-						ti.setVisibility(View.VISIBLE);
+						textView.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_two);
 						styledText=Html.fromHtml(chapterData);
-						ti.setText(styledText);
+						textView.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti1.setText(styledText);
+						textView1.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti2.setText(styledText);
+						textView2.setText(styledText);
 
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
@@ -253,7 +253,7 @@ public class DisplayChapterActivity extends Activity {
 						chapter_img2_text.setText(styledText);
 						
 						drawable=getResources().getDrawable(R.drawable.blank_img);
-						da.setImageDrawable(drawable);
+						authorImgView.setImageDrawable(drawable);
 												
 						drawable=getResources().getDrawable(R.drawable.blank_img);
 						imgView1.setImageDrawable(drawable);
@@ -268,18 +268,18 @@ public class DisplayChapterActivity extends Activity {
 						drawable=getResources().getDrawable(R.drawable.chapter_three_heading);
 						imgView.setImageDrawable(drawable);
 						
-						ti.setVisibility(View.VISIBLE);
+						textView.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_three);
 						styledText=Html.fromHtml(chapterData);
-						ti.setText(styledText);
+						textView.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti1.setText(styledText);
+						textView1.setText(styledText);
 							
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti2.setText(styledText);
+						textView2.setText(styledText);
 							
 
 						chapterData=getResources().getString(R.string.null_string);
@@ -291,7 +291,7 @@ public class DisplayChapterActivity extends Activity {
 						chapter_img2_text.setText(styledText);
 					
 						drawable=getResources().getDrawable(R.drawable.blank_img);
-						da.setImageDrawable(drawable);
+						authorImgView.setImageDrawable(drawable);
 						
 						drawable=getResources().getDrawable(R.drawable.blank_img);
 						imgView1.setImageDrawable(drawable);
@@ -306,18 +306,18 @@ public class DisplayChapterActivity extends Activity {
 						drawable=getResources().getDrawable(R.drawable.chapter_four_heading);
 						imgView.setImageDrawable(drawable);
 					
-						ti.setVisibility(View.VISIBLE);
+						textView.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_four);
 						styledText=Html.fromHtml(chapterData);
-						ti.setText(styledText);
+						textView.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti1.setText(styledText);
+						textView1.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti2.setText(styledText);
+						textView2.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
@@ -328,7 +328,7 @@ public class DisplayChapterActivity extends Activity {
 						chapter_img2_text.setText(styledText);
 						
 						drawable=getResources().getDrawable(R.drawable.blank_img);
-						da.setImageDrawable(drawable);
+						authorImgView.setImageDrawable(drawable);
 												
 						drawable=getResources().getDrawable(R.drawable.blank_img);
 						imgView1.setImageDrawable(drawable);
@@ -343,18 +343,18 @@ public class DisplayChapterActivity extends Activity {
 						drawable=getResources().getDrawable(R.drawable.chapter_five_heading);
 						imgView.setImageDrawable(drawable);
 						
-						ti.setVisibility(View.VISIBLE);
+						textView.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_five);
 						styledText=Html.fromHtml(chapterData);
-						ti.setText(styledText);
+						textView.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti1.setText(styledText);
+						textView1.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti2.setText(styledText);
+						textView2.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
@@ -365,7 +365,7 @@ public class DisplayChapterActivity extends Activity {
 						chapter_img2_text.setText(styledText);
 						
 						drawable=getResources().getDrawable(R.drawable.blank_img);
-						da.setImageDrawable(drawable);
+						authorImgView.setImageDrawable(drawable);
 												
 						drawable=getResources().getDrawable(R.drawable.blank_img);
 						imgView1.setImageDrawable(drawable);
@@ -378,17 +378,17 @@ public class DisplayChapterActivity extends Activity {
 				// Chapter 6 is split into three text blocks with an image between each pair. Only
 				// the slots it uses are made visible, and the others keep the visibility the
 				// layout gives them. The on-screen order comes from the layout, not from the order
-				// of these calls. This case never sets da, so that view keeps its layout default
-				// here.
+				// of these calls. This case never sets authorImgView, so that view keeps its layout
+				// default here.
 				case 6:
 					
 						drawable=getResources().getDrawable(R.drawable.chapter_six_heading);
 						imgView.setImageDrawable(drawable);
 					
-						ti.setVisibility(View.VISIBLE);
+						textView.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_six_1);
 						styledText=Html.fromHtml(chapterData);
-						ti.setText(styledText);
+						textView.setText(styledText);
 						
 						imgView1.setVisibility(View.VISIBLE);
 						drawable=getResources().getDrawable(R.drawable.ch_6_img_1);
@@ -400,19 +400,19 @@ public class DisplayChapterActivity extends Activity {
 						chapter_img1_text.setText(styledText);
 						
 						
-						ti1.setVisibility(View.VISIBLE);
+						textView1.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_six_2);
 						styledText=Html.fromHtml(chapterData);
-						ti1.setText(styledText);
+						textView1.setText(styledText);
 						
 						imgView2.setVisibility(View.VISIBLE);
 						drawable=getResources().getDrawable(R.drawable.ch_6_img_2);
 						imgView2.setImageDrawable(drawable);
 						
-						ti2.setVisibility(View.VISIBLE);
+						textView2.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_six_3);
 						styledText=Html.fromHtml(chapterData);
-						ti2.setText(styledText);
+						textView2.setText(styledText);
 						
 						chapter_img2_text.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_six_img2_text);
@@ -426,18 +426,18 @@ public class DisplayChapterActivity extends Activity {
 						drawable=getResources().getDrawable(R.drawable.chapter_seven_heading);
 						imgView.setImageDrawable(drawable);
 						
-						ti.setVisibility(View.VISIBLE);
+						textView.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_seven);
 						styledText=Html.fromHtml(chapterData);
-						ti.setText(styledText);
+						textView.setText(styledText);
 					
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti1.setText(styledText);
+						textView1.setText(styledText);
 					
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti2.setText(styledText);
+						textView2.setText(styledText);
 					
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
@@ -448,7 +448,7 @@ public class DisplayChapterActivity extends Activity {
 						chapter_img2_text.setText(styledText);
 						
 						drawable=getResources().getDrawable(R.drawable.blank_img);
-						da.setImageDrawable(drawable);
+						authorImgView.setImageDrawable(drawable);
 											
 						drawable=getResources().getDrawable(R.drawable.blank_img);
 						imgView1.setImageDrawable(drawable);
@@ -463,18 +463,18 @@ public class DisplayChapterActivity extends Activity {
 						drawable=getResources().getDrawable(R.drawable.chapter_eight_heading);
 						imgView.setImageDrawable(drawable);
 					    
-						ti.setVisibility(View.VISIBLE);
+						textView.setVisibility(View.VISIBLE);
 						chapterData=getResources().getString(R.string.chapter_eight);
 						styledText=Html.fromHtml(chapterData);
-						ti.setText(styledText);
+						textView.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti1.setText(styledText);
+						textView1.setText(styledText);
 					
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
-						ti2.setText(styledText);
+						textView2.setText(styledText);
 						
 						chapterData=getResources().getString(R.string.null_string);
 						styledText=Html.fromHtml(chapterData);
@@ -485,7 +485,7 @@ public class DisplayChapterActivity extends Activity {
 						chapter_img2_text.setText(styledText);
 						
 						drawable=getResources().getDrawable(R.drawable.blank_img);
-						da.setImageDrawable(drawable);
+						authorImgView.setImageDrawable(drawable);
 												
 						drawable=getResources().getDrawable(R.drawable.blank_img);
 						imgView1.setImageDrawable(drawable);
@@ -502,18 +502,18 @@ public class DisplayChapterActivity extends Activity {
 					drawable=getResources().getDrawable(R.drawable.chapter_nine_a_heading);
 					imgView.setImageDrawable(drawable);
 					
-					ti.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_nine_a);
 					styledText=Html.fromHtml(chapterData);
-					ti.setText(styledText);
+					textView.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti1.setText(styledText);
+					textView1.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti2.setText(styledText);
+					textView2.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
@@ -524,7 +524,7 @@ public class DisplayChapterActivity extends Activity {
 					chapter_img2_text.setText(styledText);
 					
 					drawable=getResources().getDrawable(R.drawable.blank_img);
-					da.setImageDrawable(drawable);
+					authorImgView.setImageDrawable(drawable);
 											
 					drawable=getResources().getDrawable(R.drawable.blank_img);
 					imgView1.setImageDrawable(drawable);
@@ -539,18 +539,18 @@ public class DisplayChapterActivity extends Activity {
 					drawable=getResources().getDrawable(R.drawable.chapter_nine_b_heading);
 					imgView.setImageDrawable(drawable);
 					
-					ti.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_nine_b);
 					styledText=Html.fromHtml(chapterData);
-					ti.setText(styledText);
+					textView.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti1.setText(styledText);
+					textView1.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti2.setText(styledText);
+					textView2.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
@@ -561,7 +561,7 @@ public class DisplayChapterActivity extends Activity {
 					chapter_img2_text.setText(styledText);
 					
 					drawable=getResources().getDrawable(R.drawable.blank_img);
-					da.setImageDrawable(drawable);
+					authorImgView.setImageDrawable(drawable);
 											
 					drawable=getResources().getDrawable(R.drawable.blank_img);
 					imgView1.setImageDrawable(drawable);
@@ -578,20 +578,20 @@ public class DisplayChapterActivity extends Activity {
 					drawable=getResources().getDrawable(R.drawable.chapter_nine_c_heading);
 					imgView.setImageDrawable(drawable);
 					
-					ti.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_nine_c_1);
 					styledText=Html.fromHtml(chapterData);
-					ti.setText(styledText);
+					textView.setText(styledText);
 					
-					ti1.setVisibility(View.VISIBLE);
+					textView1.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_nine_c_2);
 					styledText=Html.fromHtml(chapterData);
-					ti1.setText(styledText);
+					textView1.setText(styledText);
 					
-					ti2.setVisibility(View.VISIBLE);
+					textView2.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_nine_c_3);
 					styledText=Html.fromHtml(chapterData);
-					ti2.setText(styledText);
+					textView2.setText(styledText);
 					
 					chapter_img1_text.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_nine_c_img1_text);
@@ -604,7 +604,7 @@ public class DisplayChapterActivity extends Activity {
 					chapter_img2_text.setText(styledText);
 					
 					drawable=getResources().getDrawable(R.drawable.blank_img);
-					da.setImageDrawable(drawable);
+					authorImgView.setImageDrawable(drawable);
 					
 					imgView1.setVisibility(View.VISIBLE);
 					drawable=getResources().getDrawable(R.drawable.ch_9c_img_1);
@@ -621,18 +621,18 @@ public class DisplayChapterActivity extends Activity {
 					drawable=getResources().getDrawable(R.drawable.chapter_ten_heading);
 					imgView.setImageDrawable(drawable);
 					
-					ti.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_ten);
 					styledText=Html.fromHtml(chapterData);
-					ti.setText(styledText);
+					textView.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti1.setText(styledText);
+					textView1.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti2.setText(styledText);
+					textView2.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
@@ -643,7 +643,7 @@ public class DisplayChapterActivity extends Activity {
 					chapter_img2_text.setText(styledText);
 					
 					drawable=getResources().getDrawable(R.drawable.blank_img);
-					da.setImageDrawable(drawable);
+					authorImgView.setImageDrawable(drawable);
 											
 					drawable=getResources().getDrawable(R.drawable.blank_img);
 					imgView1.setImageDrawable(drawable);
@@ -658,18 +658,18 @@ public class DisplayChapterActivity extends Activity {
 					drawable=getResources().getDrawable(R.drawable.chapter_oneone_heading);
 					imgView.setImageDrawable(drawable);
 					
-					ti.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_oneone);
 					styledText=Html.fromHtml(chapterData);
-					ti.setText(styledText);
+					textView.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti1.setText(styledText);
+					textView1.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti2.setText(styledText);
+					textView2.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
@@ -680,7 +680,7 @@ public class DisplayChapterActivity extends Activity {
 					chapter_img2_text.setText(styledText);
 					
 					drawable=getResources().getDrawable(R.drawable.blank_img);
-					da.setImageDrawable(drawable);
+					authorImgView.setImageDrawable(drawable);
 											
 					drawable=getResources().getDrawable(R.drawable.blank_img);
 					imgView1.setImageDrawable(drawable);
@@ -695,18 +695,18 @@ public class DisplayChapterActivity extends Activity {
 					drawable=getResources().getDrawable(R.drawable.chapter_onetwo_heading);
 					imgView.setImageDrawable(drawable);
 					
-					ti.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_onetwo);
 					styledText=Html.fromHtml(chapterData);
-					ti.setText(styledText);
+					textView.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti1.setText(styledText);
+					textView1.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti2.setText(styledText);
+					textView2.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
@@ -717,7 +717,7 @@ public class DisplayChapterActivity extends Activity {
 					chapter_img2_text.setText(styledText);
 					
 					drawable=getResources().getDrawable(R.drawable.blank_img);
-					da.setImageDrawable(drawable);
+					authorImgView.setImageDrawable(drawable);
 											
 					drawable=getResources().getDrawable(R.drawable.blank_img);
 					imgView1.setImageDrawable(drawable);
@@ -735,23 +735,23 @@ public class DisplayChapterActivity extends Activity {
 					drawable=getResources().getDrawable(R.drawable.chapter_onethree_heading);
 					imgView.setImageDrawable(drawable);
 					
-					ti.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_onethree_1);
 					styledText=Html.fromHtml(chapterData);
-					ti.setText(styledText);
+					textView.setText(styledText);
 					
 					imgView1.setVisibility(View.VISIBLE);
 					drawable=getResources().getDrawable(R.drawable.ch_13_img_1);
 					imgView1.setImageDrawable(drawable);
 					
-					ti1.setVisibility(View.VISIBLE);
+					textView1.setVisibility(View.VISIBLE);
 					chapterData=getResources().getString(R.string.chapter_onethree_2);
 					styledText=Html.fromHtml(chapterData);
-					ti1.setText(styledText);
+					textView1.setText(styledText);
 										
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
-					ti2.setText(styledText);
+					textView2.setText(styledText);
 					
 					chapterData=getResources().getString(R.string.null_string);
 					styledText=Html.fromHtml(chapterData);
@@ -762,7 +762,7 @@ public class DisplayChapterActivity extends Activity {
 					chapter_img2_text.setText(styledText);
 					
 					drawable=getResources().getDrawable(R.drawable.blank_img);
-					da.setImageDrawable(drawable);
+					authorImgView.setImageDrawable(drawable);
 					
 					drawable=getResources().getDrawable(R.drawable.blank_img);
 					imgView2.setImageDrawable(drawable);
