@@ -137,14 +137,13 @@ public class CntntActivity extends Activity {
 		if(COUNT_NUMBER < 9){
 			Toast.makeText(getApplicationContext(), "CHAPTER : " + COUNT_NUMBER, Toast.LENGTH_SHORT).show();
 		}else if(COUNT_NUMBER>11) {
-			int count = COUNT_NUMBER - 2;
-			Toast.makeText(getApplicationContext(), "CHAPTER : " + count, Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(), "CHAPTER : " + (COUNT_NUMBER - 2), Toast.LENGTH_SHORT).show();
 		}else if(COUNT_NUMBER == 9) {
-			Toast.makeText(getApplicationContext(), "CHAPTER : " + "9a", Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(), "CHAPTER : 9a", Toast.LENGTH_SHORT).show();
 		}else if(COUNT_NUMBER == 10) {
-			Toast.makeText(getApplicationContext(), "CHAPTER : " + "9b", Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(), "CHAPTER : 9b", Toast.LENGTH_SHORT).show();
 		}else if(COUNT_NUMBER == 11) {
-			Toast.makeText(getApplicationContext(), "CHAPTER : " + "9c", Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(), "CHAPTER : 9c", Toast.LENGTH_SHORT).show();
 		}
 	}
 

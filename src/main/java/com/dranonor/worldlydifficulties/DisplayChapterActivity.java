@@ -69,10 +69,9 @@ public class DisplayChapterActivity extends Activity {
 		setContentView(R.layout.activity_display_chapter);
 		
 		// To recieve the Chapter Number so will get know,which chapter content we must display
-		Intent i1=getIntent();
 		// A missing extra gives 0, which matches no case in displayChapterData. The index stays as
 		// the caller passed it, without any range check.
-		CH_NUM=i1.getIntExtra("COUNT_NUMBER",0);
+		CH_NUM=getIntent().getIntExtra("COUNT_NUMBER",0);
 		// A recreated screen keeps the chapter that was on it
 		if(savedInstanceState!=null)
 			CH_NUM=savedInstanceState.getInt("COUNT_NUMBER",CH_NUM);
@@ -823,8 +822,7 @@ public class DisplayChapterActivity extends Activity {
 	   
 	    public void goto_cntnt_activity(){
 	    	
-				Intent i=new Intent(DisplayChapterActivity.this,CntntActivity.class);
-				startActivity(i);
+				startActivity(new Intent(DisplayChapterActivity.this,CntntActivity.class));
 	    }
 	    
 	
@@ -867,8 +865,7 @@ public class DisplayChapterActivity extends Activity {
 				// Chapter indices above 11 are shown two lower because indices 9 to 11 are all
 				// chapter 9. For example, CH_NUM 12 shows "CHAPTER : 10" and CH_NUM 15 shows
 				// "CHAPTER : 13".
-				int count=CH_NUM-2;
-				Toast.makeText(getApplicationContext(), "CHAPTER : "+count, Toast.LENGTH_SHORT).show();
+				Toast.makeText(getApplicationContext(), "CHAPTER : "+(CH_NUM-2), Toast.LENGTH_SHORT).show();
 			}
 			else if(CH_NUM==9)
 			{

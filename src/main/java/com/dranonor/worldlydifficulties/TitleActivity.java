@@ -45,8 +45,7 @@ public class TitleActivity extends Activity {
 	 */
 	public void call_cntnt_activity(View v)
 	{
-		Intent in = new Intent(this,CntntActivity.class);
-		startActivity(in);
+		startActivity(new Intent(this,CntntActivity.class));
 	}
 	
 	
