@@ -49,69 +49,69 @@ public class CntntActivity extends Activity {
 		switch (view.getId()) {
 		case R.id.chapter_1:
 			COUNT_NUMBER = 1;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_2:
 			COUNT_NUMBER = 2;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_3:
 			COUNT_NUMBER = 3;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_4:
 			COUNT_NUMBER = 4;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_5:
 			COUNT_NUMBER = 5;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_6:
 			COUNT_NUMBER = 6;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_7:
 			COUNT_NUMBER = 7;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_8:
 			COUNT_NUMBER = 8;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_9:
 			COUNT_NUMBER = 9;
-			dialogBox();
+			showChapterToast();
 			break;
 		// Both chapter_9 and chapter_9a map to 9, so they open the same chapter and both show
 		// "9a".
 		case R.id.chapter_9a:
 			COUNT_NUMBER = 9;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_9b:
 			COUNT_NUMBER = 10;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_9c:
 			COUNT_NUMBER = 11;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_10:
 			COUNT_NUMBER = 12;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_11:
 			COUNT_NUMBER = 13;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_12:
 			COUNT_NUMBER = 14;
-			dialogBox();
+			showChapterToast();
 			break;
 		case R.id.chapter_13:
 			COUNT_NUMBER = 15;
-			dialogBox();
+			showChapterToast();
 			break;
 		}
 
@@ -133,7 +133,7 @@ public class CntntActivity extends Activity {
 	 * and 11 show as "9a", "9b" and "9c". Values above 11 show two less, so 12 shows as chapter
 	 * 10.
 	 */
-	public void dialogBox() {
+	public void showChapterToast() {
 		if(COUNT_NUMBER < 9){
 			Toast.makeText(getApplicationContext(), "CHAPTER : " + COUNT_NUMBER, Toast.LENGTH_SHORT).show();
 		}else if(COUNT_NUMBER>11) {

@@ -495,7 +495,7 @@ public class DisplayChapterActivity extends Activity {
 					break;
 				
 				// Indices 9 and 10 hold chapters 9a and 9b. From here on the index runs ahead of
-				// the chapter number, which dialogBox accounts for when it builds the label.
+				// the chapter number, which showChapterToast accounts for when it builds the label.
 				case 9:
 					
 					drawable=getResources().getDrawable(R.drawable.chapter_nine_a_heading);
@@ -791,7 +791,7 @@ public class DisplayChapterActivity extends Activity {
 	   			// inflation is the one whose views get filled.
 	   			setContentView(R.layout.activity_display_chapter);
 	   			displayChapterData();
-	   			dialogBox();
+	   			showChapterToast();
 	   			
 	   		}
 	   	
@@ -815,7 +815,7 @@ public class DisplayChapterActivity extends Activity {
 			{
 				setContentView(R.layout.activity_display_chapter);
 				displayChapterData();
-	   			dialogBox();
+	   			showChapterToast();
 			}
 
 	    }
@@ -834,7 +834,7 @@ public class DisplayChapterActivity extends Activity {
 			
 			setContentView(R.layout.activity_display_chapter);
 			displayChapterData();
-			dialogBox();
+			showChapterToast();
 		}
 
 		
@@ -853,7 +853,7 @@ public class DisplayChapterActivity extends Activity {
 		 * the labels 1 to 13. Any index below 9 is shown as it stands, including 0 or a negative
 		 * value.
 		 */
-		public void dialogBox(){
+		public void showChapterToast(){
 			
 				
 			if(CH_NUM<9)
