@@ -25,7 +25,7 @@ import android.widget.Toast;
  */
 public class DisplayChapterActivity extends Activity {
 	
-		// this constant is used to goto previous chapter ,next chapter and chapter-contents
+		// this chapter index is used to goto previous chapter ,next chapter and chapter-contents
 		public int CH_NUM=0; 
 		
 		/**
